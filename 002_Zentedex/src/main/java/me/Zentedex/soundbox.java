@@ -40,7 +40,8 @@ public class soundbox extends JavaPlugin{
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd, String label, String[] args) {
 		// The cast requires the sender to be a Player. Every branch below, including sb_list,
-		// sends messages to or plays sounds for this player.
+		// sends messages to or plays sounds for this player, but for the sb_o_ branches, which
+		// play to the player named after the command when a name is given.
 		Player player = ((Player) sender);
 		// This listing sits before and outside both permission checks, so any player may run
 		// sb_list.
@@ -49,7 +50,7 @@ public class soundbox extends JavaPlugin{
 			// This list is a hand-written string, separate from the branches below. Adding or
 			// renaming a sound command means editing this string, adding the branch, and declaring
 			// the command in plugin.yml, or the three fall out of step.
-			player.sendMessage(ChatColor.DARK_GREEN + "ambience_cave, ambience_rain, ambience_thunder, anvil_break, anvil_land, anvil_use, arrow_hit, bat_death, bat_idle, bat_hurt, bat_loop, bat_takeoff, blaze_breath, blaze_death, blaze_hit, burp, breath, cat_hiss, cat_purr, cat_meow, cat_purreow, chest_close, chest_open, chicken_egg_pop, chicken_hurt, chicken_idle, chicken_walk, click, cow_hurt, cow_idle, cow_walk, creeper_death, creeper_hiss, dig_grass, dig_gravel, dig_sand, dig_snow, dig_wood, dig_wool, dig_stone, door_close, door_open, eat, drink, enderdragon_hit, enderdragon_growl, enderdragon_wings, enderdragon_death, enderman_hit, enderman_idle, enderman_death, enderman_stare, enderman_teleport, enderman_scream, explode, fall_big, fall_small, fizz, fuse, fire, fire_ignite, ghast_charge, ghast_death, ghast_fireball, ghast_moan, ghast_scream, ghast_scream2, glass, hurt, hurt_flesh, irongolem_death, irongolem_hit, irongolem_throw, irongolem_walk, item_break, item_pickup, lava, lava_pop, level_up, magmacube_jump, magmacube_walk, magmacube_walk2, minecart_base, minecart_inside, pig_death, pig_idle, pig_walk, piston_extend, piston_retract, portal, portal_travel, portal_trigger, sheep_idle, sheep_shear, sheep_walk, silverfish_hit, silverfish_idle, silverfish_kill, silverfish_walk, shoot_arrow, skeleton_death, skeleton_hurt, skeleton_idle, skeleton_walk, slime_attack, slime_walk, slime_walk2, spider_death, spider_idle, spider_walk, splash, splash2, step_grass, step_gravel, step_ladder, step_sand, step_show, step_stone, step_wood, step_wool, swim, water, wither_death, wither_hurt, wither_idle, wither_shoot, wither_spawn, wolf_bark, wolf_death, wolf_howl, wolf_growl, wolf_hurt, wolf_pant, wolf_shake, wolf_walk, wolf_whine, zombie_death, zombie_hurt, zombie_idle, zombie_infect, zombie_metal, zombie_pig_angry, zombie_pig_death, zombie_pig_hurt, zombie_pig_idle, zombie_remdy, zombie_unfect, zombie_wood, zombie_woodbreak");
+			player.sendMessage(ChatColor.DARK_GREEN + "ambience_cave, ambience_rain, ambience_thunder, anvil_break, anvil_land, anvil_use, arrow_hit, bat_death, bat_idle, bat_hurt, bat_loop, bat_takeoff, blaze_breath, blaze_death, blaze_hit, burp, breath, cat_hiss, cat_hit, cat_purr, cat_meow, cat_purreow, chest_close, chest_open, chicken_egg_pop, chicken_hurt, chicken_idle, chicken_walk, click, cow_hurt, cow_idle, cow_walk, creeper_death, creeper_hiss, dig_grass, dig_gravel, dig_sand, dig_snow, dig_wood, dig_wool, dig_stone, door_close, door_open, eat, drink, enderdragon_hit, enderdragon_growl, enderdragon_wings, enderdragon_death, enderman_hit, enderman_idle, enderman_death, enderman_stare, enderman_teleport, enderman_scream, explode, fall_big, fall_small, fizz, fuse, fire, fire_ignite, ghast_charge, ghast_death, ghast_fireball, ghast_moan, ghast_scream, ghast_scream2, glass, hurt, hurt_flesh, irongolem_death, irongolem_hit, irongolem_throw, irongolem_walk, item_break, item_pickup, lava, lava_pop, level_up, magmacube_jump, magmacube_walk, magmacube_walk2, minecart_base, minecart_inside, pig_death, pig_idle, pig_walk, piston_extend, piston_retract, portal, portal_travel, portal_trigger, sheep_idle, sheep_shear, sheep_walk, silverfish_hit, silverfish_idle, silverfish_kill, silverfish_walk, shoot_arrow, skeleton_death, skeleton_hurt, skeleton_idle, skeleton_walk, slime_attack, slime_walk, slime_walk2, spider_death, spider_idle, spider_walk, splash, splash2, step_grass, step_gravel, step_ladder, step_sand, step_snow, step_stone, step_wood, step_wool, swim, water, wither_death, wither_hurt, wither_idle, wither_shoot, wither_spawn, wolf_bark, wolf_death, wolf_howl, wolf_growl, wolf_hurt, wolf_pant, wolf_shake, wolf_walk, wolf_whine, zombie_death, zombie_hurt, zombie_idle, zombie_infect, zombie_metal, zombie_pig_angry, zombie_pig_death, zombie_pig_hurt, zombie_pig_idle, zombie_remdy, zombie_unfect, zombie_wood, zombie_woodbreak");
 			player.sendMessage(ChatColor.DARK_AQUA + "-----------------------------------------------");
 		}
 
@@ -524,8 +525,12 @@ public class soundbox extends JavaPlugin{
 		if(player.hasPermission("soundbox.other") || player.isOp())
 	{
 		// Each sb_o_ branch makes the same call as the matching sb_ branch above: same sound,
-		// volume 5 and pitch 4, played to and at the calling player. The command name is "sb_o_"
-		// plus the same suffix used in the self block.
+		// volume 5 and pitch 4, played to and at the player named after the command, or the
+		// calling player when no name is given. The command name is "sb_o_" plus the same suffix
+		// used in the self block.
+		if(args.length > 0){
+			player = getServer().getPlayer(args[0]);
+		}
 		if (cmd.getName().equalsIgnoreCase("sb_o_ambience_cave")){
 			player.playSound(player.getLocation(), Sound.AMBIENCE_CAVE, 5, 4);
 		}
@@ -910,7 +915,7 @@ public class soundbox extends JavaPlugin{
 		if (cmd.getName().equalsIgnoreCase("sb_o_wither_spawn")){
 			player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 5, 4);
 		}
-		if (cmd.getName().equalsIgnoreCase("sb_o_wold_bark")){
+		if (cmd.getName().equalsIgnoreCase("sb_o_wolf_bark")){
 			player.playSound(player.getLocation(), Sound.WOLF_BARK, 5, 4);
 		}
 		if (cmd.getName().equalsIgnoreCase("sb_o_wolf_death")){
