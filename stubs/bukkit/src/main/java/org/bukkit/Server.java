@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.bukkit.block.Block;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -24,12 +25,31 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class Server {
     static final String LINES = "Lines: join NAME | op NAME | perm NAME NODE | NAME /COMMAND [ARGS...]"
+            + " | /COMMAND [ARGS...]"
             + " | click NAME TYPEID | leftclick NAME TYPEID | level NAME N | stop";
 
     private final PluginManager pluginManager = new PluginManager();
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final File pluginsFolder;
     private final PrintStream console;
+
+    /** The console as a command sender: op, holding every permission. */
+    private final CommandSender consoleSender = new CommandSender() {
+        @Override
+        public void sendMessage(String message) {
+            print("Console sees: " + message.replaceAll("\u00a7.", ""));
+        }
+
+        @Override
+        public boolean hasPermission(String node) {
+            return true;
+        }
+
+        @Override
+        public boolean isOp() {
+            return true;
+        }
+    };
 
     public Server(File pluginsFolder, PrintStream console) {
         this.pluginsFolder = pluginsFolder;
@@ -109,6 +129,8 @@ public class Server {
             } else if (words[0].equals("level") && number) {
                 player(words[1]).setLevel(Integer.parseInt(words[2]));
                 pluginManager.callEvent(new PlayerLevelChangeEvent(player(words[1])));
+            } else if (words[0].matches("/\\S+")) {
+                dispatch(consoleSender, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
             } else if (words.length >= 2 && words[1].matches("/\\S+")) {
                 dispatch(player(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
             } else {
@@ -120,7 +142,7 @@ public class Server {
         return true;
     }
 
-    private void dispatch(Player sender, String label, String[] args) {
+    private void dispatch(CommandSender sender, String label, String[] args) {
         for (JavaPlugin plugin : pluginManager.getPlugins()) {
             if (plugin.dispatch(sender, label, args)) {
                 return;
