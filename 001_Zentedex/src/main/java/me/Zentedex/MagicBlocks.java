@@ -6,7 +6,6 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
@@ -106,8 +105,9 @@ public final class MagicBlocks extends JavaPlugin implements Listener{
     @Override
     public void onDisable(){
         getLogger().info("MagicBlocks v2.0 is now disabled.");
-        // Saves the in-memory config back to disk. Edits made to config.yml since the last reload
-        // are overwritten at shutdown.
+        // Reads config.yml again before saving it, so edits made to it since the last reload are
+        // kept at shutdown.
+        this.reloadConfig();
         this.getConfig().options().copyDefaults(true);
         this.saveConfig();
     }
@@ -308,7 +308,7 @@ public final class MagicBlocks extends JavaPlugin implements Listener{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
     	
-    	Player player = (Player) sender;
+    	CommandSender player = sender;
     	
     	if(cmd.getName().equalsIgnoreCase("mb_reload")){
     		// A player without mb.admin or op gets no reply.

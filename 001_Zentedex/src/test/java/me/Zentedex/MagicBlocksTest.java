@@ -76,12 +76,13 @@ class MagicBlocksTest {
     }
 
     @Test
-    void stopLogsAndSavesTheConfig() throws Exception {
+    void stopLogsAndSavesTheConfigWithTheOwnersEdits() throws Exception {
         enable();
-        Files.delete(config.toPath());
+        writeConfig("Healing: 200\n");
         server.stop();
         assertTrue(console.toString().contains("[MagicBlocks] MagicBlocks v2.0 is now disabled."));
         assertEquals(46, savedConfig().size());
+        assertEquals(200, savedConfig().get("Healing"));
     }
 
     @Test
@@ -171,5 +172,6 @@ class MagicBlocksTest {
         assertEquals("", type("perm Steve mb.blocks", "Steve /MB_RELOAD").replaceFirst("Steve is granted .*\n", ""));
         assertTrue(type("click Steve 200").isEmpty());
         assertTrue(type("perm Ann mb.admin", "Ann /mb_reload").contains("Ann sees: MagicBlocks successfully reloaded!"));
+        assertEquals("Console sees: MagicBlocks successfully reloaded!\n", type("/mb_reload"));
     }
 }
