@@ -39,9 +39,13 @@ public class soundbox extends JavaPlugin{
 	 */
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast requires the sender to be a Player. Every branch below, including sb_list,
-		// sends messages to or plays sounds for this player, but for the sb_o_ branches, which
-		// play to the player named after the command when a name is given.
+		// Only a player gets past this check. Every branch below, including sb_list, sends
+		// messages to or plays sounds for this player, but for the sb_o_ branches, which play to
+		// the player named after the command when a name is given.
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only players can use SoundBox commands.");
+			return true;
+		}
 		Player player = ((Player) sender);
 		// This listing sits before and outside both permission checks, so any player may run
 		// sb_list.
@@ -984,6 +988,6 @@ public class soundbox extends JavaPlugin{
 			player.playSound(player.getLocation(), Sound.ZOMBIE_WOODBREAK, 5, 4);
 		}
 	}
-		return false;
+		return true;
 		}
 }

@@ -58,6 +58,11 @@ class SoundBoxTest {
     }
 
     @Test
+    void theConsoleIsToldOnlyPlayersMayUseTheCommands() {
+        assertEquals("Console sees: Only players can use SoundBox commands.\n", type("/sb_o_burp Steve"));
+    }
+
+    @Test
     void selfSoundNeedsSoundboxSelfOrOp() {
         assertEquals("", type("Steve /sb_burp", "perm Steve soundbox.other", "Steve /sb_burp"));
         assertEquals("Steve hears BURP" + HEARS, type("perm Steve soundbox.self", "Steve /sb_burp"));
