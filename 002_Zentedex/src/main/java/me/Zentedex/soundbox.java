@@ -530,10 +530,14 @@ public class soundbox extends JavaPlugin{
 	{
 		// Each sb_o_ branch makes the same call as the matching sb_ branch above: same sound,
 		// volume 5 and pitch 4, played to and at the player named after the command, or the
-		// calling player when no name is given. The command name is "sb_o_" plus the same suffix
-		// used in the self block.
-		if(args.length > 0){
+		// calling player when no name is given; a name no one online has gets a message instead.
+		// The command name is "sb_o_" plus the same suffix used in the self block.
+		if(args.length > 0 && cmd.getName().startsWith("sb_o_")){
 			player = getServer().getPlayer(args[0]);
+			if(player == null){
+				sender.sendMessage(ChatColor.RED + args[0] + " is not online!");
+				return true;
+			}
 		}
 		if (cmd.getName().equalsIgnoreCase("sb_o_ambience_cave")){
 			player.playSound(player.getLocation(), Sound.AMBIENCE_CAVE, 5, 4);

@@ -76,6 +76,7 @@ class SoundBoxTest {
         assertEquals("Alex hears BURP" + HEARS, type("perm Steve soundbox.other", "Steve /sb_o_burp alex"));
         assertEquals("Steve hears EXPLODE" + HEARS, type("op Ann", "Ann /sb_o_explode Steve"));
         assertEquals("Ann hears EXPLODE" + HEARS, type("Ann /sb_o_explode"));
+        assertEquals("Ann sees: Nobody is not online!\n", type("Ann /sb_o_explode Nobody"));
         assertEquals("Ann hears BURP" + HEARS, type("Ann /sb_burp Alex"));
     }
 
