@@ -308,16 +308,14 @@ public final class MagicBlocks extends JavaPlugin implements Listener{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
     	
-    	CommandSender player = sender;
-    	
     	if(cmd.getName().equalsIgnoreCase("mb_reload")){
     		// A player without mb.admin or op gets no reply.
-    		if(player.hasPermission("mb.admin") || player.isOp()){
+    		if(sender.hasPermission("mb.admin") || sender.isOp()){
     			// If the player has permission, reload the config:
     			Plugin plugin = Bukkit.getServer().getPluginManager().getPlugin("MagicBlocks");
     			// Re-reads config.yml from disk, replacing the in-memory values.
     			plugin.reloadConfig();
-    			player.sendMessage("MagicBlocks successfully reloaded!");
+    			sender.sendMessage("MagicBlocks successfully reloaded!");
     		}
     	}
 
