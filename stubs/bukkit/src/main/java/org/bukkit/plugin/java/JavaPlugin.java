@@ -8,9 +8,8 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -27,7 +26,7 @@ public abstract class JavaPlugin implements Plugin {
     private String name;
     private String version;
     private File dataFolder;
-    private Map<String, Map<String, Object>> commands;
+    private Set<String> commands;
     private FileConfiguration config;
     private Logger logger;
 
@@ -53,11 +52,8 @@ public abstract class JavaPlugin implements Plugin {
         plugin.name = description.get("name").toString();
         plugin.version = String.valueOf(description.get("version"));
         plugin.dataFolder = new File(pluginsFolder, plugin.name);
-        plugin.commands = new LinkedHashMap<>();
-        Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
-        if (declared != null) {
-            declared.forEach((command, spec) -> plugin.commands.put(command, spec == null ? Map.of() : spec));
-        }
+        Map<String, Object> declared = (Map<String, Object>) description.get("commands");
+        plugin.commands = declared == null ? Set.of() : declared.keySet();
         return plugin;
     }
 
@@ -69,20 +65,11 @@ public abstract class JavaPlugin implements Plugin {
         return version;
     }
 
-    /**
-     * Runs the command that this plug-in declares under the label or one of its aliases, case
-     * ignored, and sends the usage where onCommand returns false. False if none is declared.
-     */
+    /** Runs the command that this plug-in declares under the label, case ignored. False if none is. */
     public boolean dispatch(CommandSender sender, String label, String[] args) {
-        for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
-            Object aliases = command.getValue().getOrDefault("aliases", List.of());
-            List<?> names = aliases instanceof List ? (List<?>) aliases : List.of(aliases);
-            if (command.getKey().equalsIgnoreCase(label)
-                    || names.stream().anyMatch(alias -> alias.toString().equalsIgnoreCase(label))) {
-                Object usage = command.getValue().get("usage");
-                if (!onCommand(sender, new Command(command.getKey()), label, args) && usage != null) {
-                    sender.sendMessage(usage.toString().replace("<command>", label));
-                }
+        for (String command : commands) {
+            if (command.equalsIgnoreCase(label)) {
+                onCommand(sender, new Command(command), label, args);
                 return true;
             }
         }
