@@ -2,9 +2,7 @@
 package org.bukkit.entity;
 
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import org.bukkit.Location;
 import org.bukkit.Sound;
@@ -19,14 +17,9 @@ public class Player implements CommandSender {
     private final String name;
     private final PrintStream console;
     private final Set<String> permissions = new HashSet<>();
-    private final List<PotionEffect> effects = new ArrayList<>();
     private final Location location = new Location(0, 64, 0);
-    private Location bedSpawn;
     private boolean op;
     private int level;
-    private double health = 20;
-    private int foodLevel = 20;
-    private int fireTicks;
 
     public Player(String name, PrintStream console) {
         this.name = name;
@@ -76,17 +69,14 @@ public class Player implements CommandSender {
     }
 
     public void setHealth(double health) {
-        this.health = health;
         print("has health " + health);
     }
 
     public void setFoodLevel(int foodLevel) {
-        this.foodLevel = foodLevel;
         print("has food level " + foodLevel);
     }
 
     public void setFireTicks(int fireTicks) {
-        this.fireTicks = fireTicks;
         print("has fire ticks " + fireTicks);
     }
 
@@ -95,7 +85,6 @@ public class Player implements CommandSender {
     }
 
     public void setBedSpawnLocation(Location location, boolean force) {
-        this.bedSpawn = location;
         print("has bed spawn " + location);
     }
 
@@ -104,7 +93,6 @@ public class Player implements CommandSender {
     }
 
     public void addPotionEffect(PotionEffect effect) {
-        effects.add(effect);
         print("gets " + effect);
     }
 }
